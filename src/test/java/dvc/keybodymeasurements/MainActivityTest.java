@@ -58,7 +58,7 @@ public class MainActivityTest {
         return activity.getFragmentManager().findFragmentById(R.id.container);
     }
 
-    private void fill(String... values) {
+    private void save(String... values) {
         show(R.id.insert);
         for (int index = 0; index < FIELDS.length; index++) {
             ((EditText) activity.findViewById(FIELDS[index])).setText(values[index]);
@@ -87,7 +87,7 @@ public class MainActivityTest {
 
     @Test
     public void saveStoresOneRowAndToastsItsDate() {
-        fill("38.5", "100", "35", "80", "95", "55", "37", "72.5");
+        save("38.5", "100", "35", "80", "95", "55", "37", "72.5");
 
         List<Measurement> rows = new MeasurementDatabase(activity).loadMeasurements();
         assertEquals(1, rows.size());
@@ -102,7 +102,7 @@ public class MainActivityTest {
 
     @Test
     public void emptyFieldGetsItsErrorAndNothingIsStored() {
-        fill("38.5", "", "35", "80", "95", "55", "", "72.5");
+        save("38.5", "", "35", "80", "95", "55", "", "72.5");
 
         assertEquals("Please enter chest value",
                 ((EditText) activity.findViewById(R.id.ChestEditText)).getError().toString());
