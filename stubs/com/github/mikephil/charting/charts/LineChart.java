@@ -38,9 +38,12 @@ public class LineChart extends View {
     private final n xAxis = new n();
     private final p axisLeft = new p();
     private final p axisRight = new p();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path path = new Path();
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
     }
 
     public void setDescription(String description) {
@@ -127,13 +130,11 @@ public class LineChart extends View {
                 maxX = Math.max(maxX, entry.x);
             }
         }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.STROKE);
         for (m set : data.sets) {
             p axis = set.axisSide == q.RIGHT ? axisRight : axisLeft;
             paint.setColor(set.color);
             paint.setStrokeWidth(set.lineWidth);
-            Path path = new Path();
+            path.reset();
             for (int index = 0; index < set.entries.size(); index++) {
                 j entry = set.entries.get(index);
                 float x = maxX > 0 ? entry.x / maxX * getWidth() : 0;
