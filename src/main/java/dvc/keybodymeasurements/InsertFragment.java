@@ -95,8 +95,8 @@ public class InsertFragment extends t implements View.OnClickListener {
 
 
                 // Checked from neck down to weight. Only the first empty field gets an error, and
-                // break leaves the switch so nothing is saved. This checks emptiness only; the
-                // text must still parse as a double below.
+                // break leaves the switch so nothing is saved. This checks emptiness only; text
+                // that does not parse as a double is caught below.
                 if (TextUtils.isEmpty(neckText)) {
                     neckField.setError("Please enter neck value");
                     break;
@@ -132,14 +132,20 @@ public class InsertFragment extends t implements View.OnClickListener {
 
             // Re-reads each field, so parsing sees the same text that passed the empty checks.
             Measurement measurement = new Measurement();
-            measurement.setNeck(Double.parseDouble(neckField.getText().toString()));
-            measurement.setChest(Double.parseDouble(chestField.getText().toString()));
-            measurement.setBiceps(Double.parseDouble(bicepsField.getText().toString()));
-            measurement.setWaist(Double.parseDouble(waistField.getText().toString()));
-            measurement.setHips(Double.parseDouble(hipsField.getText().toString()));
-            measurement.setThighs(Double.parseDouble(thighsField.getText().toString()));
-            measurement.setCalves(Double.parseDouble(calvesField.getText().toString()));
-            measurement.setWeight(Double.parseDouble(weightField.getText().toString()));
+            try {
+                measurement.setNeck(Double.parseDouble(neckField.getText().toString()));
+                measurement.setChest(Double.parseDouble(chestField.getText().toString()));
+                measurement.setBiceps(Double.parseDouble(bicepsField.getText().toString()));
+                measurement.setWaist(Double.parseDouble(waistField.getText().toString()));
+                measurement.setHips(Double.parseDouble(hipsField.getText().toString()));
+                measurement.setThighs(Double.parseDouble(thighsField.getText().toString()));
+                measurement.setCalves(Double.parseDouble(calvesField.getText().toString()));
+                measurement.setWeight(Double.parseDouble(weightField.getText().toString()));
+            } catch (NumberFormatException e) {
+                // Text such as "." passes the empty checks but is no number; nothing is saved.
+                Toast.makeText(b(), "Please enter a number in each field", Toast.LENGTH_SHORT).show();
+                break;
+            }
             // One Calendar supplies both calendar and date, so they and timeText all describe the
             // same instant.
             Calendar calendar = Calendar.getInstance();

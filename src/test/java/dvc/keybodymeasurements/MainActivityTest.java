@@ -112,6 +112,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void fieldThatIsNotANumberIsToldAndNothingIsStored() {
+        save("38.5", ".", "35", "80", "95", "55", "37", "72.5");
+
+        assertEquals("Please enter a number in each field", ShadowToast.getTextOfLatestToast());
+        assertTrue(new MeasurementDatabase(activity).loadMeasurements().isEmpty());
+    }
+
+    @Test
     public void pictureToastsWorkInProgress() {
         show(R.id.insert);
         activity.findViewById(R.id.pictureButton).performClick();
