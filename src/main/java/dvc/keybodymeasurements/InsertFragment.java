@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -48,16 +47,16 @@ public class InsertFragment extends t implements View.OnClickListener {
     public View a(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
        rootView = inflater.inflate(R.layout.fragment_insert, container, false);
-        ((Button) rootView.findViewById(R.id.saveButton)).setOnClickListener(this);
-        ((Button) rootView.findViewById(R.id.pictureButton)).setOnClickListener(this);
-        neckField = (EditText) rootView.findViewById(R.id.neckEditText);
-        chestField = (EditText) rootView.findViewById(R.id.ChestEditText);
-        bicepsField = (EditText) rootView.findViewById(R.id.BicepsEditText);
-        waistField = (EditText) rootView.findViewById(R.id.WaistEditText);
-        hipsField = (EditText) rootView.findViewById(R.id.hipsEditText);
-        thighsField = (EditText) rootView.findViewById(R.id.ThighsEditText);
-        calvesField = (EditText) rootView.findViewById(R.id.calvesEditText);
-        weightField = (EditText) rootView.findViewById(R.id.weightEditText);
+        rootView.findViewById(R.id.saveButton).setOnClickListener(this);
+        rootView.findViewById(R.id.pictureButton).setOnClickListener(this);
+        neckField = rootView.findViewById(R.id.neckEditText);
+        chestField = rootView.findViewById(R.id.ChestEditText);
+        bicepsField = rootView.findViewById(R.id.BicepsEditText);
+        waistField = rootView.findViewById(R.id.WaistEditText);
+        hipsField = rootView.findViewById(R.id.hipsEditText);
+        thighsField = rootView.findViewById(R.id.ThighsEditText);
+        calvesField = rootView.findViewById(R.id.calvesEditText);
+        weightField = rootView.findViewById(R.id.weightEditText);
 
         return rootView;
     }

@@ -45,7 +45,7 @@ public class ReviewFragment extends t  {
         MeasurementDatabase database = new MeasurementDatabase(c());
         List<Measurement> measurements = database.loadMeasurements();
 
-        LineChart mChart = (LineChart) rootView.findViewById(R.id.chart);
+        LineChart mChart = rootView.findViewById(R.id.chart);
         mChart.setDescription("Check Your Progress");
         mChart.setNoDataTextDescription("You need to provide data for the chart.");
         mChart.setTouchEnabled(true);
