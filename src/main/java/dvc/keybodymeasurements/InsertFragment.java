@@ -90,7 +90,7 @@ public class InsertFragment extends t implements View.OnClickListener {
                 String hipsText = hipsField.getText().toString();
                 String thighsText = thighsField.getText().toString();
                 String calvesText = calvesField.getText().toString();
-                String WeightText = weightField.getText().toString();
+                String weightText = weightField.getText().toString();
 
 
                 // Checked from neck down to weight. Only the first empty field gets an error, and
@@ -124,7 +124,7 @@ public class InsertFragment extends t implements View.OnClickListener {
                     calvesField.setError("Please enter calves value");
                     break;
                 }
-                if (TextUtils.isEmpty(WeightText)) {
+                if (TextUtils.isEmpty(weightText)) {
                     weightField.setError("Please enter weight value");
                     break;
                 }

@@ -228,12 +228,12 @@ public class ReviewFragment extends t  {
             data.a(9f);
             mChart.setData(data);
             mChart.a(2500);
-            c l = mChart.getLegend();
-            l.a(f.LINE); // Changes the legend form (shape of the forms)
-            l.a(Typeface.DEFAULT);
-            l.c(11f);
-            l.b(Color.BLACK);
-            l.a(i.BELOW_CHART_LEFT);
+            c legend = mChart.getLegend();
+            legend.a(f.LINE); // Changes the legend form (shape of the forms)
+            legend.a(Typeface.DEFAULT);
+            legend.c(11f);
+            legend.b(Color.BLACK);
+            legend.a(i.BELOW_CHART_LEFT);
 
             n xAxis = mChart.getXAxis();
             xAxis.a(Typeface.DEFAULT);
