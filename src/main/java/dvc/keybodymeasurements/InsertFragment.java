@@ -193,15 +193,13 @@ public class InsertFragment extends t implements View.OnClickListener {
                 }
 
                // Shows the same instant that was written as timeText.
-               Toast toast = Toast.makeText(b(), "Measurement saved on " + measurement.getDate(), Toast.LENGTH_SHORT);
-                toast.show();
+               Toast.makeText(b(), "Measurement saved on " + measurement.getDate(), Toast.LENGTH_SHORT).show();
                 break;
 
             // Placeholder button; it only shows a toast and stores nothing.
             case R.id.pictureButton:
 
-                Toast Wip = Toast.makeText(b(), "Work in progress", Toast.LENGTH_SHORT);
-                Wip.show();
+                Toast.makeText(b(), "Work in progress", Toast.LENGTH_SHORT).show();
                 break;
         }
     }
